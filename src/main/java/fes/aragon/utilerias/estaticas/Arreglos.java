@@ -44,7 +44,7 @@ public class Arreglos<E> {
 
 	@SuppressWarnings("unchecked")
 	public E siguiente(int p) throws IndiceFueraDeRango {
-		if (p != l.length && p >= -1)
+		if (p < l.length - 1 && p >= -1)
 			return (E)l[p + 1];
 		else
 			throw new IndiceFueraDeRango("Indice fuera de rango");
@@ -53,7 +53,7 @@ public class Arreglos<E> {
 	@SuppressWarnings("unchecked")
 	public E siguiente() throws IndiceFueraDeRango {
 		indiceSiguiente++;
-		if (indiceSiguiente == l.length)
+		if (indiceSiguiente >= l.length)
 			throw new IndiceFueraDeRango("Ya no hay elementos");
 		else
 			return (E)l[indiceSiguiente];
@@ -61,7 +61,7 @@ public class Arreglos<E> {
 
 	@SuppressWarnings("unchecked")
 	public E anterior(int p) throws IndiceFueraDeRango {
-		if (p != l.length - 1 && p >= -1)
+		if (p <= l.length && p >= 1)
 			return (E)l[p - 1];
 		else
 			throw new IndiceFueraDeRango("Indice fuera de rango");
@@ -111,7 +111,7 @@ public class Arreglos<E> {
 			b = a;
 			a = aux;
 		}
-		if(a >= 0 && b < l.length && a != b) {
+		if(a > 0 && b <= l.length && a != b) {
 			for(int i=a-1; i < b; i++) {
 				System.out.print(l[i] + " ");
 			}
@@ -137,7 +137,7 @@ public class Arreglos<E> {
 	//Devuelve el valor máximo del arreglo
 	public Integer max() {
 		
-		Integer tmp=null, aux=0;
+		Integer tmp=null, aux=(Integer)l[0];
 		
 		for(int i =0; i < l.length; i++) {
 			tmp = (Integer) l[i];
@@ -151,7 +151,7 @@ public class Arreglos<E> {
 	
 	//Devuelve el valor mínimo del arreglo
 	public Integer min() {
-		Integer tmp=null, aux=99;
+		Integer tmp=null, aux=(Integer)l[0];
 		
 		for(int i =0; i < l.length; i++) {
 			tmp = (Integer)l[i];
