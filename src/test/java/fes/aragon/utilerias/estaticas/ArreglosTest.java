@@ -9,14 +9,11 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 import fes.aragon.excep.IndiceFueraDeRango;
 
 public class ArreglosTest {
-
-	private interface Llamada {
-		void ejecuta() throws IndiceFueraDeRango;
-	}
 
 	private static Arreglos<String> menu() throws IndiceFueraDeRango {
 		Arreglos<String> menu = new Arreglos<>(5);
@@ -32,12 +29,12 @@ public class ArreglosTest {
 		return numeros;
 	}
 
-	private static String salida(Llamada llamada) throws IndiceFueraDeRango {
+	private static String salida(ThrowingRunnable llamada) throws Throwable {
 		PrintStream original = System.out;
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(bytes, true, StandardCharsets.UTF_8));
 		try {
-			llamada.ejecuta();
+			llamada.run();
 		} finally {
 			System.setOut(original);
 		}
@@ -45,7 +42,7 @@ public class ArreglosTest {
 	}
 
 	@Test
-	public void almacenamiento() throws IndiceFueraDeRango {
+	public void almacenamiento() throws Throwable {
 		Arreglos<String> menu = menu();
 		assertThrows(IndiceFueraDeRango.class, () -> menu.insertar("extra"));
 		assertEquals(Integer.valueOf(5), menu.longitud());
@@ -91,7 +88,7 @@ public class ArreglosTest {
 	}
 
 	@Test
-	public void reportes() throws IndiceFueraDeRango {
+	public void reportes() throws Throwable {
 		Arreglos<String> menu = menu();
 		assertEquals("dir focus menu \n", salida(() -> menu.intervalo(2, 4)));
 		assertEquals("dir focus menu \n", salida(() -> menu.intervalo(4, 2)));
