@@ -15,18 +15,16 @@ import fes.aragon.excep.IndiceFueraDeRango;
 
 public class ArreglosTest {
 
-	private static Arreglos<String> menu() throws IndiceFueraDeRango {
-		Arreglos<String> menu = new Arreglos<>(5);
-		for (String s : new String[] { "home", "dir", "focus", "menu", "end" })
-			menu.insertar(s);
-		return menu;
+	@SafeVarargs
+	private static <E> Arreglos<E> arreglo(E... valores) throws IndiceFueraDeRango {
+		Arreglos<E> arreglo = new Arreglos<>(valores.length);
+		for (E v : valores)
+			arreglo.insertar(v);
+		return arreglo;
 	}
 
-	private static Arreglos<Integer> numeros(Integer... valores) throws IndiceFueraDeRango {
-		Arreglos<Integer> numeros = new Arreglos<>(valores.length);
-		for (Integer v : valores)
-			numeros.insertar(v);
-		return numeros;
+	private static Arreglos<String> menu() throws IndiceFueraDeRango {
+		return arreglo("home", "dir", "focus", "menu", "end");
 	}
 
 	private static String salida(ThrowingRunnable llamada) throws Throwable {
@@ -98,11 +96,11 @@ public class ArreglosTest {
 		assertThrows(IndiceFueraDeRango.class, () -> menu.intervalo(3, 6));
 		assertEquals("1° home\n2° dir\n3° focus\n4° menu\n5° end\n\n", salida(menu::imprimeComposicion));
 
-		Arreglos<Integer> grandes = numeros(150, 200, 120);
+		Arreglos<Integer> grandes = arreglo(150, 200, 120);
 		assertEquals(470 / 3.0, grandes.promedio(), 1e-9);
 		assertEquals(Integer.valueOf(200), grandes.max());
 		assertEquals(Integer.valueOf(120), grandes.min());
-		Arreglos<Integer> negativos = numeros(-5, -2, -9);
+		Arreglos<Integer> negativos = arreglo(-5, -2, -9);
 		assertEquals(Integer.valueOf(-2), negativos.max());
 		assertEquals(Integer.valueOf(-9), negativos.min());
 	}
