@@ -70,6 +70,7 @@ public class Arreglos<E> {
 	public void limpiar() {
 		for (int i = 0; i < l.length; i++)
 			l[i] = null;
+		indice = 0;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -123,13 +124,16 @@ public class Arreglos<E> {
 
 	//Realiza el promedio
 	public double promedio() {
-		double total = 0, res = 0;
+		double total = 0, res = 0, cantidad = 0;
 		
 		for(int i = 0; i < l.length; i++) {
-			total += (Integer)l[i];
+			if(l[i] != null) {
+				total += (Integer)l[i];
+				cantidad++;
+			}
 		}
 		
-		res = total/l.length;
+		res = total/cantidad;
 			
 		return res;
 	}
@@ -141,7 +145,7 @@ public class Arreglos<E> {
 		
 		for(int i =0; i < l.length; i++) {
 			tmp = (Integer) l[i];
-			if(tmp > aux) {
+			if(tmp != null && (aux == null || tmp > aux)) {
 				aux=tmp;
 			}
 		}
@@ -155,7 +159,7 @@ public class Arreglos<E> {
 		
 		for(int i =0; i < l.length; i++) {
 			tmp = (Integer)l[i];
-			if(tmp < aux) {
+			if(tmp != null && (aux == null || tmp < aux)) {
 				aux=tmp;
 			}
 		}

@@ -60,6 +60,8 @@ public class ArreglosTest {
 		menu.limpiar();
 		assertEquals(Integer.valueOf(-1), menu.localiza("end"));
 		assertEquals("null null null null null \n", salida(menu::imprime));
+		menu.insertar("inicio");
+		assertEquals("inicio", menu.primero());
 	}
 
 	@Test
@@ -103,5 +105,9 @@ public class ArreglosTest {
 		Arreglos<Integer> negativos = arreglo(-5, -2, -9);
 		assertEquals(Integer.valueOf(-2), negativos.max());
 		assertEquals(Integer.valueOf(-9), negativos.min());
+		grandes.suprime(0);
+		assertEquals(160, grandes.promedio(), 1e-9);
+		assertEquals(Integer.valueOf(200), grandes.max());
+		assertEquals(Integer.valueOf(120), grandes.min());
 	}
 }
