@@ -124,7 +124,7 @@ public class Arreglos<E> {
 
 	//Realiza el promedio
 	public double promedio() {
-		double total = 0, res = 0, cantidad = 0;
+		double total = 0, cantidad = 0;
 		
 		for(int i = 0; i < l.length; i++) {
 			if(l[i] != null) {
@@ -133,9 +133,7 @@ public class Arreglos<E> {
 			}
 		}
 		
-		res = total/cantidad;
-			
-		return res;
+		return total/cantidad;
 	}
 	
 	//Devuelve el valor máximo del arreglo
